@@ -75,8 +75,9 @@ public class ActivityMainTest {
     public void tappingARowOpensThatChapter() {
         String[] chapters = activity.getResources().getStringArray(R.array.chapters);
         for (int position : new int[]{0, 60}) {
-            String heading = text(row(position));
-            row(position).performClick();
+            TextView row = row(position);
+            String heading = text(row);
+            row.performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(position, intent.getIntExtra("position", -1));
             ActivityRamayanDetail detail = Robolectric.buildActivity(ActivityRamayanDetail.class, intent).setup().get();

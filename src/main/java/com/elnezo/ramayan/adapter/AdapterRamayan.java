@@ -84,7 +84,7 @@ public class AdapterRamayan extends RecyclerView.Adapter<AdapterRamayan.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_item = (TextviewRegular) itemView.findViewById(R.id.tv_item);
+            tv_item = itemView.findViewById(R.id.tv_item);
         }
     }
 

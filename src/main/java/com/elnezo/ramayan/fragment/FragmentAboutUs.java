@@ -38,13 +38,13 @@ public class FragmentAboutUs extends Fragment implements View.OnClickListener {
     }
 
     private void initView() {
-        tv_name = (TextviewBold) getView().findViewById(R.id.tv_name);
+        tv_name = getView().findViewById(R.id.tv_name);
         tv_name.setText(getResources().getString(R.string.str_ramayan));
-        tv_app_version = (TextView) getView().findViewById(R.id.tv_app_version);
+        tv_app_version = getView().findViewById(R.id.tv_app_version);
         tv_app_version.setText(Utils.appVersion());
-        btn_rate_app = (Button) getView().findViewById(R.id.btn_rate_app);
+        btn_rate_app = getView().findViewById(R.id.btn_rate_app);
         btn_rate_app.setOnClickListener(this);
-        btn_tell_your_frd = (Button) getView().findViewById(R.id.btn_tell_your_frd);
+        btn_tell_your_frd = getView().findViewById(R.id.btn_tell_your_frd);
         btn_tell_your_frd.setOnClickListener(this);
     }
 

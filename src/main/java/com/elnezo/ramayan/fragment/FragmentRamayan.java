@@ -35,7 +35,7 @@ public class FragmentRamayan extends Fragment {
     }
 
     private void initview() {
-        rcv_list = (RecyclerView) getView().findViewById(R.id.rcv_list);
+        rcv_list = getView().findViewById(R.id.rcv_list);
         RecyclerViewLayoutManager = new LinearLayoutManager(getActivity());
         rcv_list.setLayoutManager(RecyclerViewLayoutManager);
         // The list must be filled before the adapter is built, because the adapter keeps the

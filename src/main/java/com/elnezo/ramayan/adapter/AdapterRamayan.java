@@ -32,11 +32,10 @@ public class AdapterRamayan extends RecyclerView.Adapter<AdapterRamayan.ViewHold
     public AdapterRamayan.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                         int viewType) {
         // create a new view
-        itemView = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_ramayan, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override
@@ -51,24 +50,16 @@ public class AdapterRamayan extends RecyclerView.Adapter<AdapterRamayan.ViewHold
                 // The position captured here is the one from binding time. If items are inserted
                 // or removed without a rebind, the index can be stale.
                 String heading = names.get(position);
-                AdapterRamayan.this.position = position;
                 Intent intent = new Intent(activity, ActivityRamayanDetail.class);
                 intent.putExtra("heading",heading);
                 // The detail screen receives the zero-based index, so the first chapter arrives as
                 // 0.
-                intent.putExtra("position",AdapterRamayan.this.position);
+                intent.putExtra("position",position);
                 activity.startActivity(intent);
             }
         });
 
     }
-
-    /**
-     * These fields are overwritten on every bind or create and hold only the most recent value,
-     * not per-row state.
-     */
-    int position;
-    View itemView;
 
     @Override
     public int getItemCount() {

@@ -84,9 +84,8 @@ public class AdMobHelper {
     }
 
     public static AdRequest getAdRequest() {
-        AdRequest adRequest = new AdRequest.Builder()
+        return new AdRequest.Builder()
                 .build();
-        return adRequest;
     }
 
     /**

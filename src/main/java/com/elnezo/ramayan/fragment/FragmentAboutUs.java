@@ -25,8 +25,7 @@ public class FragmentAboutUs extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View convertView = inflater.inflate(R.layout.fragment_about_us, container, false);
-        return convertView;
+        return inflater.inflate(R.layout.fragment_about_us, container, false);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class FragmentRamayan extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View convertView = inflater.inflate(R.layout.fragment_ramayan, container, false);
-        return convertView;
+        return inflater.inflate(R.layout.fragment_ramayan, container, false);
     }
 
     @Override

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's jobs, each through the launcher as the app joins its parts. */
+/** What the app does, each through the launcher as the app joins its parts. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMainTest {
     private ActivityMain activity;
